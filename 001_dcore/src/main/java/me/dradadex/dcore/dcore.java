@@ -139,6 +139,7 @@ public class dcore extends JavaPlugin{
 		pm.removePermission(new Permissions().ClassWarlord);
 		pm.removePermission(new Permissions().ClassRanger);
 		pm.removePermission(new Permissions().ClassLaborer);
+		pm.removePermission(new Permissions().ClassSwordsmen);
 		PluginDescriptionFile pdfFile = this.getDescription();
 		logger.info(pdfFile.getName() + pdfFile.getVersion() + " Has Been Disabled.");
 
@@ -364,8 +365,8 @@ public class dcore extends JavaPlugin{
 					pi.setChestplate(WoodsChest);
 					pi.setLeggings(WoodsLegs);
 					pi.setBoots(WoodsBoots);
-					pi.addItem(Ladder);
 					pi.setItemInHand(WoodsAxe);
+					pi.addItem(Ladder);
 					// 2000 ticks is 100 seconds of Jump Boost II.
 					player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2000, 1));
 					player.sendMessage("You have seleced the class Woodsmen.");
@@ -786,7 +787,7 @@ public class dcore extends JavaPlugin{
 					if(args.length == 0){
 						player.sendMessage("Put the players name that you wish to bless.");
 					}
-					if(args.length == 1){
+					else if(args.length == 1){
 					if(targetPlayer.getHealth() < 15){
 						if(!WarriorRend.contains(player)){
 							WarriorRend.add(player);
@@ -847,9 +848,7 @@ public class dcore extends JavaPlugin{
 							player.sendMessage("You must wait thirty seconds to perform that ability again.");
 						}
 					}
-					// Exactly two arguments match none of these branches, so nothing is sent and
-					// nothing is cured.
-					if(args.length > 2){
+					if(args.length > 1){
 						player.sendMessage("TOO MANY ARGUMENTS!");
 					}
 				}

@@ -1,0 +1,227 @@
+package me.dradadex.dcore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+
+import org.bukkit.permissions.Permission;
+import org.bukkit.plugin.PluginManager;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import stubs.bukkit.ConsoleServer;
+
+/** Plays the plug-in Dcore from the console server: Steve and Bob are operators, Alex is not. */
+public class DcoreTest {
+	private static final String WAIT = "You must wait thirty seconds to perform that ability again.";
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+	private final ByteArrayOutputStream output = new ByteArrayOutputStream();
+	private ConsoleServer server;
+	private String started;
+
+	@Before
+	public void start() throws Exception {
+		output.reset();
+		server = new ConsoleServer(folder.getRoot(), getClass().getClassLoader(), new PrintStream(output, true));
+		started = output + play("join Steve", "op Steve", "join Bob", "op Bob", "join Alex 10 64 10");
+	}
+
+	/** Carries out the lines and returns what the server printed for them. */
+	private String play(String... lines) {
+		output.reset();
+		for (String line : lines) {
+			server.handle(line);
+		}
+		return output.toString();
+	}
+
+	/** The player's look, on one line. */
+	private String look(String name) {
+		return play("look " + name).trim().replace("\n  ", "; ");
+	}
+
+	@Test
+	public void enableWritesEveryKeyAndRegistersThePermissions() throws Exception {
+		assertTrue(started.startsWith("[INFO] Dcore Version 1.0 has been enabled!\n"));
+		assertEquals("Dtele: true\nGladiator: true\nArcher: true\nMax: true\nWoodsmen: true\nFrenzy: true\nSwordsmen: true\n"
+				+ "Ranger: true\nAssassin: true\nLaborer: true\nWarlord: true\nTier1: true\nTier2: true\nPriest: true\n",
+				Files.readString(new File(folder.getRoot(), "Dcore/config.yml").toPath()));
+		Permissions permissions = new Permissions();
+		PluginManager manager = server.getServer().getPluginManager();
+		for (Permission permission : new Permission[] {permissions.Dtele, permissions.ClassArcher, permissions.ClassFrenzy,
+				permissions.ClassGladiator, permissions.ClassMax, permissions.ClassWoodsmen, permissions.ClassAssassin,
+				permissions.ClassLaborer, permissions.ClassRanger, permissions.ClassSwordsmen, permissions.ClassWarlord}) {
+			assertThrows(permission.getName(), IllegalArgumentException.class, () -> manager.addPermission(permission));
+		}
+	}
+
+	@Test
+	public void reloadRemovesThePermissionsSoTheNextEnableCanAddThem() {
+		assertEquals("[INFO] Dcore1.0 Has Been Disabled.\n[INFO] Dcore Version 1.0 has been enabled!\n", play("reload"));
+		assertEquals("[Steve] You have selected the class Swordsman.\n[Steve] /swordsman\n", play("Steve /swordsman"));
+		assertEquals("[INFO] Dcore1.0 Has Been Disabled.\n", play("stop"));
+	}
+
+	@Test
+	public void helpListsTheCommands() {
+		String[] lines = play("Steve /dcore").split("\n");
+		assertEquals(13, lines.length);
+		assertEquals("[Steve] Usage: /dtele <player> or /dtele <player> <player2>", lines[0]);
+		assertEquals("[Steve] Usage: /Priest --To become a Priest.", lines[11]);
+	}
+
+	@Test
+	public void dteleMovesTheSenderOrTheFirstPlayerToTheSecond() {
+		play("Steve /dtele Alex");
+		assertTrue(look("Steve").startsWith("Steve at 10 64 10,"));
+		play("Steve /dtele Alex Bob");
+		assertTrue(look("Alex").startsWith("Alex at 0 64 0,"));
+		assertEquals("[Steve] Please enter a persons name to teleport to!\n[Steve] /dtele <player> [player2]\n", play("Steve /dtele"));
+	}
+
+	@Test
+	public void eachClassClearsTheInventoryAndGivesItsKit() {
+		String[][] kits = {
+				{"gladiator", "health 25 of 25; armour: [1 IRON_HELMET, 1 IRON_CHESTPLATE, 1 IRON_LEGGINGS, 1 IRON_BOOTS]; hand: 1 DIAMOND_SWORD; inventory: []; effects: []"},
+				{"archer", "health 16 of 20; armour: [1 CHAINMAIL_HELMET, 1 CHAINMAIL_CHESTPLATE, 1 CHAINMAIL_LEGGINGS, 1 CHAINMAIL_BOOTS]; hand: 1 BOW {ARROW_INFINITE=1}; inventory: [1 ARROW]; effects: []"},
+				{"max", "health 50 of 50; armour: [1 DIAMOND_HELMET, 1 DIAMOND_CHESTPLATE, 1 DIAMOND_LEGGINGS, 1 DIAMOND_BOOTS]; hand: 1 IRON_SWORD; inventory: []; effects: [SLOW 1 for 1000000000 ticks]"},
+				{"woodsmen", "health 22 of 22; armour: [1 LEATHER_HELMET, 1 LEATHER_CHESTPLATE, 1 LEATHER_LEGGINGS, 1 LEATHER_BOOTS]; hand: 1 IRON_AXE; inventory: [10 LADDER]; effects: [JUMP 1 for 2000 ticks]"},
+				{"frenzy", "health 17 of 17; armour: [1 IRON_HELMET, 1 IRON_CHESTPLATE, 1 IRON_LEGGINGS, 1 IRON_BOOTS]; hand: 1 DIAMOND_SWORD {DAMAGE_ALL=3}; inventory: []; effects: [SPEED 2 for 2000 ticks]"},
+				{"swordsman", "health 28 of 28; armour: [1 IRON_HELMET, 1 IRON_CHESTPLATE, 1 IRON_LEGGINGS, 1 IRON_BOOTS]; hand: 1 IRON_SWORD; inventory: []; effects: []"},
+				{"ranger", "health 20 of 20; armour: [1 CHAINMAIL_HELMET, 1 CHAINMAIL_CHESTPLATE, 1 CHAINMAIL_LEGGINGS, 1 CHAINMAIL_BOOTS]; hand: 1 BOW {ARROW_INFINITE=1, ARROW_FIRE=1}; inventory: [1 ARROW]; effects: [NIGHT_VISION 1 for 2000 ticks, JUMP 1 for 2000 ticks]"},
+				{"assassin", "health 20 of 20; armour: [1 IRON_HELMET, 1 IRON_CHESTPLATE, 1 IRON_LEGGINGS, 1 DIAMOND_BOOTS {PROTECTION_FALL=1}]; hand: 1 DIAMOND_SWORD {DAMAGE_ALL=4}; inventory: []; effects: []"},
+				{"laborer", "health 20 of 20; armour: [1 IRON_HELMET, 1 LEATHER_CHESTPLATE, 1 LEATHER_LEGGINGS, 1 LEATHER_BOOTS]; hand: 1 IRON_PICKAXE; inventory: [1 IRON_AXE, 1 IRON_SPADE]; effects: []"},
+				{"warlord", "health 20 of 20; armour: [1 DIAMOND_HELMET {PROTECTION_PROJECTILE=1}, 1 IRON_CHESTPLATE {PROTECTION_PROJECTILE=1}, 1 IRON_LEGGINGS, 1 IRON_BOOTS]; hand: 1 DIAMOND_AXE; inventory: []; effects: [INCREASE_DAMAGE 1 for 2000 ticks]"},
+				{"priest", "health 20 of 20; armour: [1 LEATHER_HELMET, 1 CHAINMAIL_CHESTPLATE, 1 LEATHER_LEGGINGS, 1 LEATHER_BOOTS]; hand: 1 IRON_SWORD; inventory: []; effects: []"}};
+		for (String[] kit : kits) {
+			String name = "Player_" + kit[0];
+			assertTrue(play("join " + name, "op " + name, name + " /" + kit[0]).contains("[" + name + "] You have sel"));
+			assertEquals(name + " at 0 64 0, " + kit[1], look(name));
+		}
+		// Picking again replaces the class, its kit and the effects that the classes give.
+		play("Steve /woodsmen", "Steve /max", "Steve /laborer");
+		assertEquals("Steve at 0 64 0, health 50 of 50; armour: [1 IRON_HELMET, 1 LEATHER_CHESTPLATE, 1 LEATHER_LEGGINGS, 1 LEATHER_BOOTS]; hand: 1 IRON_PICKAXE; inventory: [1 IRON_AXE, 1 IRON_SPADE]; effects: []", look("Steve"));
+		assertEquals("[Steve] You class does not comprehend this ability.\n[Steve] /shield\n", play("Steve /shield"));
+	}
+
+	@Test
+	public void eachAbilityActivatesItsEffectThenMakesThePlayerWait() {
+		String[][] abilities = {
+				{"archer", "nighteye", "Night Eye Activated!", "NIGHT_VISION 1 for 500 ticks", WAIT},
+				{"archer", "highjump", "HighjumpActivated!", "JUMP 1 for 500 ticks", WAIT},
+				{"laborer", "speedmine", "Speedmine Activated!", "FAST_DIGGING 2 for 600 ticks", WAIT},
+				{"laborer", "tunnelvision", "Tunnel Vision Activated!", "NIGHT_VISION 1 for 500 ticks", WAIT},
+				{"assassin", "assassinate", "Assassinate Activated!", "INCREASE_DAMAGE 3 for 250 ticks", "You must wait fifty seconds to perform that ability again."},
+				{"gladiator", "rage", "Rage Activated!", "SPEED 1 for 300 ticks", null},
+				{"gladiator", "rend", "RendActivated!", "INCREASE_DAMAGE 3 for 100 ticks", WAIT},
+				{"max", "shield", "Shield Activated!", "DAMAGE_RESISTANCE 3 for 500 ticks", WAIT}};
+		for (String[] ability : abilities) {
+			String name = "Player_" + ability[1];
+			play("join " + name, "op " + name, name + " /" + ability[0]);
+			String used = "[" + name + "] /" + ability[1] + "\n";
+			assertEquals("[" + name + "] " + ability[2] + "\n" + used, play(name + " /" + ability[1]));
+			assertTrue(ability[1], look(name).contains(ability[3]));
+			assertEquals((ability[4] == null ? "" : "[" + name + "] " + ability[4] + "\n") + used, play(name + " /" + ability[1]));
+		}
+	}
+
+	@Test
+	public void priestBlessesAndCures() {
+		play("Steve /priest", "damage Steve 6");
+		assertEquals("[Steve] /bless\n", play("Steve /bless"));
+		assertTrue(look("Steve").startsWith("Steve at 0 64 0, health 19 of 20;"));
+		assertEquals("[Steve] You have full health!\n[Steve] /bless\n", play("Steve /bless"));
+
+		play("Bob /priest", "damage Alex 10");
+		assertEquals("[Alex] You have been blessed by Bob\n[Bob] You blessed Alex\n[Bob] /blessother <player>\n", play("Bob /blessother Alex"));
+		assertTrue(look("Alex").contains("health 15 of 20;"));
+
+		play("join Carl", "op Carl", "Carl /priest", "effect Carl poison 10 0", "effect Carl slow 10 0", "effect Carl weakness 10 0", "effect Carl speed 10 0");
+		assertEquals("[Carl] You have been cured!\n[Carl] /cure [player]\n", play("Carl /cure"));
+		assertTrue(look("Carl").endsWith("effects: [SPEED 0 for 200 ticks]"));
+
+		play("join Dan", "op Dan", "Dan /priest", "effect Alex poison 10 0", "effect Alex slow 10 0", "effect Alex weakness 10 0");
+		assertEquals("[Alex] You have been cured by Dan\n[Dan] Alexhas been cured!\n[Dan] /cure [player]\n", play("Dan /cure Alex"));
+		assertTrue(look("Alex").endsWith("effects: []"));
+	}
+
+	@Test
+	public void withoutPermissionClassesDteleAndRageAreRefused() {
+		assertEquals("[Alex] You do not have permission for this class.\n[Alex] /archer\n", play("Alex /archer"));
+		assertEquals("[Alex] You do not have permission for this class.\n[Alex] /priest\n", play("Alex /priest"));
+		assertEquals("[Alex] You do not have permission for this class.\n[Alex] /dtele <player> [player2]\n", play("Alex /dtele Steve"));
+		assertEquals("[Alex] You do not have permission for abilities.\n[Alex] /rage\n", play("Alex /rage"));
+		assertTrue(look("Alex").startsWith("Alex at 10 64 10, health 20 of 20; armour: [null, null, null, null]"));
+	}
+
+	@Test
+	public void aKeySetToFalseDisablesItsCommandAtTheNextStart() throws Exception {
+		File config = new File(folder.getRoot(), "Dcore/config.yml");
+		Files.writeString(config.toPath(), Files.readString(config.toPath()).replaceAll("(Dtele|Archer|Priest): true", "$1: false"));
+		start();
+		String disabled = "This action is disabled by the server.\n";
+		assertEquals("[Steve] " + disabled + "[Steve] /archer\n", play("Steve /archer"));
+		assertEquals("[Steve] " + disabled + "[Steve] /priest\n", play("Steve /priest"));
+		assertEquals("[Steve] " + disabled + "[Steve] /dtele <player> [player2]\n", play("Steve /dtele Alex"));
+		assertEquals("[Steve] You have selected the class Max\n[Steve] /max\n", play("Steve /max"));
+	}
+
+	@Test
+	public void anAbilityIsRefusedToAnotherClass() {
+		assertEquals("[Steve] Your class does not comprehend this ability.\n[Steve] /nighteye\n", play("Steve /nighteye"));
+		play("Steve /archer");
+		assertEquals("[Steve] Your class does not comprehend this ability.\n[Steve] /rend\n", play("Steve /rend"));
+		assertEquals("[Steve] You must be a priest to perform this ability.\n[Steve] /cure [player]\n", play("Steve /cure"));
+		assertEquals("[Steve] /bless\n", play("damage Steve 10", "Steve /bless"));
+		assertTrue(look("Steve").contains("health 6 of 20;"));
+	}
+
+	@Test
+	public void sharedListsShareOneCooldown() {
+		play("Steve /archer", "Steve /nighteye", "Steve /laborer");
+		assertEquals("[Steve] " + WAIT + "\n[Steve] /tunnelvision\n", play("Steve /tunnelvision"));
+		assertEquals("[Steve] Speedmine Activated!\n[Steve] /speedmine\n", play("Steve /speedmine"));
+		play("Bob /gladiator", "Bob /rend", "Bob /priest", "damage Bob 11", "damage Alex 10");
+		assertEquals("[Bob] " + WAIT + "\n[Bob] /bless\n", play("Bob /bless"));
+		assertEquals("[Bob] " + WAIT + "\n[Bob] /blessother <player>\n", play("Bob /blessother Alex"));
+		assertEquals("[Bob] " + WAIT + "\n[Bob] /cure [player]\n", play("Bob /cure"));
+	}
+
+	@Test
+	public void nighteyeWorksAgainOnceItsCooldownIsOver() throws Exception {
+		play("Steve /archer", "Steve /nighteye");
+		Thread.sleep(31000);
+		assertEquals("[Steve] Night Eye Activated!\n[Steve] /nighteye\n", play("Steve /nighteye"));
+	}
+
+	@Test
+	public void twoPlayersEachGetOnlyTheAbilitiesOfTheirOwnClass() {
+		play("Steve /archer", "Bob /max");
+		assertEquals("[Steve] You class does not comprehend this ability.\n[Steve] /shield\n", play("Steve /shield"));
+		assertEquals("[Bob] Your class does not comprehend this ability.\n[Bob] /nighteye\n", play("Bob /nighteye"));
+		assertEquals("[Bob] Shield Activated!\n[Bob] /shield\n", play("Bob /shield"));
+		assertEquals("[Steve] Night Eye Activated!\n[Steve] /nighteye\n", play("Steve /nighteye"));
+	}
+
+	@Test
+	public void cureWithTwoNamesAnswersTooManyAndCuresNoOne() {
+		play("Steve /priest", "effect Alex poison 10 0");
+		assertEquals("[Steve] TOO MANY ARGUMENTS!\n[Steve] /cure [player]\n", play("Steve /cure Alex Bob"));
+		assertTrue(look("Alex").endsWith("effects: [POISON 0 for 200 ticks]"));
+	}
+
+	@Test
+	public void blessotherWithNoNameAnswersOnce() {
+		play("Steve /priest");
+		assertEquals("[Steve] Put the players name that you wish to bless.\n[Steve] /blessother <player>\n", play("Steve /blessother"));
+	}
+}
