@@ -138,6 +138,9 @@ public class dcore extends JavaPlugin {
 		pm.removePermission(new Permissions().ClassWarlord);
 		pm.removePermission(new Permissions().ClassRanger);
 		pm.removePermission(new Permissions().ClassLaborer);
+		pm.removePermission(new Permissions().ClassSwordsmen);
+		pm.removePermission(new Permissions().ClassPriest);
+		pm.removePermission(new Permissions().ClassMuggle);
 		PluginDescriptionFile pdfFile = this.getDescription();
 		this.logger.info(pdfFile.getName() + pdfFile.getVersion() + " Has Been Disabled.");
 	}
@@ -192,7 +195,7 @@ public class dcore extends JavaPlugin {
 				}
 
 			}
-			if(dconfig == "false") {
+			if(commandLabel.equalsIgnoreCase("dtele") && dconfig == "false") {
 				sender.sendMessage(DenyConfig);
 			}
 	
@@ -413,8 +416,8 @@ public class dcore extends JavaPlugin {
 					 pi.setChestplate(WoodsChest);
 					 pi.setLeggings(WoodsLegs);
 					 pi.setBoots(WoodsBoots);
-					 pi.addItem(Ladder);
 					 pi.setItemInHand(WoodsAxe);
+					 pi.addItem(Ladder);
 					 // Jump II for 2000 ticks, which is 100 seconds.
 					 player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2000, 1));
 					 player.sendMessage("You have seleced the class Woodsmen.");
@@ -643,9 +646,6 @@ public class dcore extends JavaPlugin {
 					 player.removePotionEffect(PotionEffectType.FAST_DIGGING);
 					 player.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
 					 pi.clear();
-					 // The potions are added after clear(), which would otherwise remove them.
-					 pi.addItem(potion1.toItemStack(5));
-					 pi.addItem(potion2.toItemStack(5));
 					 ItemStack AssassHelm = new ItemStack(Material.LEATHER_HELMET);
 					 ItemStack AssassChest = new ItemStack(Material.LEATHER_CHESTPLATE);
 					 ItemStack AssassLegs = new ItemStack (Material.LEATHER_LEGGINGS);
@@ -656,6 +656,9 @@ public class dcore extends JavaPlugin {
 					 pi.setLeggings(AssassLegs);
 					 pi.setBoots(AssassBoots);
 					 pi.setItemInHand(AssassSword);
+					 // The potions are added after clear(), which would otherwise remove them.
+					 pi.addItem(potion1.toItemStack(5));
+					 pi.addItem(potion2.toItemStack(5));
 					 player.sendMessage("You have selected class Muggle.");
 
 
@@ -938,7 +941,7 @@ public class dcore extends JavaPlugin {
 				if(args.length == 0) {
 					player.sendMessage("Put the players name that you wish to bless.");
 				}
-				if(args.length == 1) {
+				else if(args.length == 1) {
 					if(targetPlayer.getHealth() < 15) {
 						// The cooldown goes on the caster, not on the blessed player.
 						if(!WarriorRend.contains(player)) {
