@@ -78,7 +78,7 @@ public class ConsoleServer {
 		main = String.valueOf(yml.get("main"));
 		Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) yml.get("commands");
 		for (Map.Entry<String, Map<String, Object>> command : declared.entrySet()) {
-			commands.put(command.getKey().toLowerCase(Locale.ROOT), new Command(command.getKey(), String.valueOf(command.getValue().get("usage"))));
+			commands.put(command.getKey().toLowerCase(Locale.ROOT), new Command(String.valueOf(command.getValue().get("usage"))));
 		}
 		enable();
 	}
@@ -133,7 +133,7 @@ public class ConsoleServer {
 				dispatch(player(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 			}
 		} catch (RuntimeException | ReflectiveOperationException e) {
-			logger.log(Level.SEVERE, "Could not carry out '" + line + "'", e);
+			logger.severe("Could not carry out '" + line + "': " + e);
 		}
 		return true;
 	}

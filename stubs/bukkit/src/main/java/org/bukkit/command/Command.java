@@ -1,17 +1,11 @@
-// Stand-in for the Bukkit API: a command that a plug-in's plugin.yml declares.
+// Stand-in for the Bukkit API: a command that a plug-in's plugin.yml declares, with its usage.
 package org.bukkit.command;
 
 public class Command {
-	private final String name;
 	private final String usage;
 
-	public Command(String name, String usage) {
-		this.name = name;
+	public Command(String usage) {
 		this.usage = usage;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public String getUsage() {
