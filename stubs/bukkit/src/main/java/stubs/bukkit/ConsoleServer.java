@@ -154,9 +154,7 @@ public class ConsoleServer {
 		}
 		try {
 			if (!plugin.onCommand(player, command, label, args)) {
-				for (String usage : command.getUsage().replace("<command>", label).split("\n")) {
-					player.sendMessage(usage);
-				}
+				player.sendMessage(command.getUsage().replace("<command>", label));
 			}
 		} catch (RuntimeException e) {
 			player.sendMessage("An internal error occurred while attempting to perform this command");
