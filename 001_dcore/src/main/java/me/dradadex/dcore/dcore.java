@@ -23,8 +23,8 @@ import org.bukkit.potion.PotionEffectType;
 
 public class dcore extends JavaPlugin{
 	/**
-	 * Each ability has one Runnable instance. Every activation calls setList and setPlayer on it,
-	 * then starts a new Thread that runs it.
+	 * The Runnable of each ability's last activation. Every activation assigns a new instance,
+	 * calls setList and setPlayer on it, then starts a new Thread that runs it.
 	 */
 	WarriorRend WarriorRend1 = new WarriorRend();
 	ArcherNightEye ArcherNightEye1 = new ArcherNightEye();
@@ -659,6 +659,7 @@ public class dcore extends JavaPlugin{
 					// 500 ticks is 25 seconds of Night Vision II. The cooldown set by
 					// ArcherNightEye is 30 seconds.
 					player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 500, 1));
+					ArcherNightEye1 = new ArcherNightEye();
 					ArcherNightEye1.setList(ArcherNightEye);
 					ArcherNightEye1.setPlayer(player);
 					(new Thread(ArcherNightEye1)).start();
@@ -678,6 +679,7 @@ public class dcore extends JavaPlugin{
 					// Haste III for 600 ticks, or 30 seconds. The WorkerSpeedmine cooldown is 60
 					// seconds.
 					player.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 600, 2));
+					WorkerSpeedmine1 = new WorkerSpeedmine();
 					WorkerSpeedmine1.setList(WorkerSpeedmine);
 					WorkerSpeedmine1.setPlayer(player);
 					(new Thread(WorkerSpeedmine1)).start();
@@ -698,6 +700,7 @@ public class dcore extends JavaPlugin{
 					AssassinAssassinate.add(player);
 					// Strength IV for 250 ticks, or 12.5 seconds. The cooldown is 50 seconds.
 					player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 250, 3));
+					AssassinAssassinate1 = new AssassinAssassinate();
 					AssassinAssassinate1.setList(AssassinAssassinate);
 					AssassinAssassinate1.setPlayer(player);
 					new Thread(AssassinAssassinate1).start();
@@ -720,6 +723,7 @@ public class dcore extends JavaPlugin{
 					ArcherNightEye.add(player);
 					player.sendMessage("Tunnel Vision " + ChatColor.GREEN + "Activated!");
 					player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 500, 1));
+					ArcherNightEye1 = new ArcherNightEye();
 					ArcherNightEye1.setList(ArcherNightEye);
 					ArcherNightEye1.setPlayer(player);
 					(new Thread(ArcherNightEye1)).start();
@@ -741,6 +745,7 @@ public class dcore extends JavaPlugin{
 					ArcherNightEye.add(player);
 					// Speed II for 300 ticks, or 15 seconds.
 					player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 300, 1));
+					ArcherNightEye1 = new ArcherNightEye();
 					ArcherNightEye1.setList(ArcherNightEye);
 					ArcherNightEye1.setPlayer(player);
 					(new Thread(ArcherNightEye1)).start();
@@ -764,6 +769,7 @@ public class dcore extends JavaPlugin{
 			if(!WarriorRend.contains(player)){
 		    WarriorRend.add(player);
 			player.setHealth(player.getHealth() + 5);
+			WarriorRend1 = new WarriorRend();
 			WarriorRend1.setList(WarriorRend);
 			WarriorRend1.setPlayer(player);
 			(new Thread(WarriorRend1)).start();
@@ -792,6 +798,7 @@ public class dcore extends JavaPlugin{
 						if(!WarriorRend.contains(player)){
 							WarriorRend.add(player);
 							targetPlayer.setHealth(targetPlayer.getHealth() + 5);
+							WarriorRend1 = new WarriorRend();
 							WarriorRend1.setList(WarriorRend);
 							WarriorRend1.setPlayer(player);
 							(new Thread(WarriorRend1)).start();
@@ -823,6 +830,7 @@ public class dcore extends JavaPlugin{
 							player.removePotionEffect(PotionEffectType.SLOW);
 							player.removePotionEffect(PotionEffectType.WEAKNESS);
 							player.sendMessage("You have been cured!");
+							WarriorRend1 = new WarriorRend();
 							WarriorRend1.setList(WarriorRend);
 							WarriorRend1.setPlayer(player);
 							(new Thread(WarriorRend1)).start();
@@ -840,6 +848,7 @@ public class dcore extends JavaPlugin{
 							targetPlayer.removePotionEffect(PotionEffectType.WEAKNESS);					
 							targetPlayer.sendMessage("You have been cured by " + player.getName());
 							player.sendMessage(targetPlayer.getName() + "has been cured!");
+							WarriorRend1 = new WarriorRend();
 							WarriorRend1.setList(WarriorRend);
 							WarriorRend1.setPlayer(player);
 							(new Thread(WarriorRend1)).start();
@@ -862,6 +871,7 @@ public class dcore extends JavaPlugin{
 					ArcherJump.add(player);
 					// Jump Boost II for 500 ticks, or 25 seconds. The cooldown is 55 seconds.
 					player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP,500, 1));
+					ArcherJump1 = new ArcherJump();
 					ArcherJump1.setList(ArcherJump);
 					ArcherJump1.setPlayer(player);
 					(new Thread(ArcherJump1)).start();
@@ -883,6 +893,7 @@ public class dcore extends JavaPlugin{
 	    WarriorRend.add(player);
 		// Strength IV for only 100 ticks, or 5 seconds.
 		player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 100, 3));
+		WarriorRend1 = new WarriorRend();
 		WarriorRend1.setList(WarriorRend);
 		WarriorRend1.setPlayer(player);
 		(new Thread(WarriorRend1)).start();
@@ -903,6 +914,7 @@ public class dcore extends JavaPlugin{
 					// Resistance IV for 500 ticks, or 25 seconds. The MaxShield cooldown is 35
 					// seconds.
 					player.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 500, 3));
+					MaxShield1 = new MaxShield();
 					MaxShield1.setList(MaxShield);
 					MaxShield1.setPlayer(player);
 					(new Thread(MaxShield1)).start();

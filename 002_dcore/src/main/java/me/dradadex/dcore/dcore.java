@@ -24,8 +24,8 @@ import org.bukkit.potion.PotionType;
 public class dcore extends JavaPlugin {
 
 	/**
-	 * Each ability has one runnable object that is reused. Every activation sets its player and
-	 * list, then starts a new Thread on that same object.
+	 * The runnable object of each ability's last activation. Every activation assigns a new one,
+	 * sets its player and list, then starts a new Thread on that object.
 	 */
 	dcore.WarriorRend WarriorRend1 = new dcore.WarriorRend();
 	dcore.ArcherNightEye ArcherNightEye1 = new dcore.ArcherNightEye();
@@ -811,6 +811,7 @@ public class dcore extends JavaPlugin {
 					// Potion durations are in ticks, at 20 per second. 500 ticks of Night Vision
 					// is 25 seconds, while the list keeps the ability blocked for 30.
 					player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 500, 1));
+					ArcherNightEye1 = new ArcherNightEye();
 					ArcherNightEye1.setList(ArcherNightEye);
 					ArcherNightEye1.setPlayer(player);
 					new Thread(ArcherNightEye1).start();	
@@ -831,6 +832,7 @@ public class dcore extends JavaPlugin {
 					// Amplifiers count from zero, so 2 is Haste III. 600 ticks is 30 seconds,
 					// against a 60-second cooldown.
 					player.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 600, 2));
+					WorkerSpeedmine1 = new WorkerSpeedmine();
 					WorkerSpeedmine1.setList(WorkerSpeedmine);
 					WorkerSpeedmine1.setPlayer(player);
 					new Thread(WorkerSpeedmine1).start();
@@ -852,6 +854,7 @@ public class dcore extends JavaPlugin {
 					// Strength IV for 250 ticks, which is 12.5 seconds, against a 50-second
 					// cooldown.
 					player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 250, 3));
+					AssassinAssassinate1 = new AssassinAssassinate();
 					AssassinAssassinate1.setList(AssassinAssassinate);
 					AssassinAssassinate1.setPlayer(player);
 					new Thread(AssassinAssassinate1).start();
@@ -873,6 +876,7 @@ public class dcore extends JavaPlugin {
 					ArcherNightEye.add(player);
 					player.sendMessage("Tunnel Vision " + ChatColor.GREEN + "Activated!");
 					player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 500, 1));
+					ArcherNightEye1 = new ArcherNightEye();
 					ArcherNightEye1.setList(ArcherNightEye);
 					ArcherNightEye1.setPlayer(player);
 					new Thread(ArcherNightEye1).start();
@@ -893,6 +897,7 @@ public class dcore extends JavaPlugin {
 						ArcherNightEye.add(player);
 						// Speed II for 300 ticks, which is 15 seconds.
 						player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 300, 1));
+						ArcherNightEye1 = new ArcherNightEye();
 						ArcherNightEye1.setList(ArcherNightEye);
 						ArcherNightEye1.setPlayer(player);
 						new Thread(ArcherNightEye1).start();
@@ -917,6 +922,7 @@ public class dcore extends JavaPlugin {
 						WarriorRend.add(player);
 						// This runs only below 15 health and adds 5, so 12 becomes 17.
 						player.setHealth(player.getHealth() + 5);
+						WarriorRend1 = new WarriorRend();
 						WarriorRend1.setList(WarriorRend);
 						WarriorRend1.setPlayer(player);
 						new Thread(WarriorRend1) .start();
@@ -947,6 +953,7 @@ public class dcore extends JavaPlugin {
 						if(!WarriorRend.contains(player)) {
 							WarriorRend.add(player);
 							targetPlayer.setHealth(targetPlayer.getHealth() + 5);
+							WarriorRend1 = new WarriorRend();
 							WarriorRend1.setList(WarriorRend);
 							WarriorRend1.setPlayer(player);
 							new Thread(WarriorRend1).start();
@@ -979,6 +986,7 @@ public class dcore extends JavaPlugin {
 						player.removePotionEffect(PotionEffectType.SLOW);
 						player.removePotionEffect(PotionEffectType.WEAKNESS);
 						player.sendMessage("You have been cured!");
+						WarriorRend1 = new WarriorRend();
 						WarriorRend1.setList(WarriorRend);
 						WarriorRend1.setPlayer(player);
 						new Thread(WarriorRend1).start();
@@ -997,6 +1005,7 @@ public class dcore extends JavaPlugin {
 						targetPlayer.removePotionEffect(PotionEffectType.WEAKNESS);
 						targetPlayer.sendMessage("You have been cured by " + player.getName());
 						player.sendMessage(targetPlayer.getName() + "has been cured!");
+						WarriorRend1 = new WarriorRend();
 						WarriorRend1.setList(WarriorRend);
 						WarriorRend1.setPlayer(player);
 						new Thread(WarriorRend1).start();
@@ -1023,6 +1032,7 @@ public class dcore extends JavaPlugin {
 					ArcherJump.add(player);
 					// Jump II for 500 ticks, which is 25 seconds, against a 55-second cooldown.
 					player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 500, 1));
+					ArcherJump1 = new ArcherJump();
 					ArcherJump1.setList(ArcherJump);
 					ArcherJump1.setPlayer(player);
 					new Thread(ArcherJump1).start();
@@ -1041,6 +1051,7 @@ public class dcore extends JavaPlugin {
 					WarriorRend.add(player);
 					// Strength IV for 100 ticks, which is 5 seconds, against a 35-second cooldown.
 					player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 100, 3));
+					WarriorRend1 = new WarriorRend();
 					WarriorRend1.setList(WarriorRend);
 					WarriorRend1.setPlayer(player);
 					new Thread(WarriorRend1).start();
@@ -1063,6 +1074,7 @@ public class dcore extends JavaPlugin {
 					// Resistance IV for 500 ticks, which is 25 seconds, against a 35-second
 					// cooldown.
 					player.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 500, 3));
+					MaxShield1 = new MaxShield();
 					MaxShield1.setList(MaxShield);
 					MaxShield1.setPlayer(player);
 					new Thread(MaxShield1).start();

@@ -208,10 +208,11 @@ public class DcoreTest {
 	}
 
 	@Test
-	public void nighteyeWorksAgainOnceItsCooldownIsOver() throws Exception {
-		play("Steve /archer", "Steve /nighteye");
+	public void nighteyeWorksAgainOnceItsCooldownIsOverAlsoWhenAnotherPlayerUsedItMeanwhile() throws Exception {
+		play("Steve /archer", "Steve /nighteye", "Bob /nighteye");
 		Thread.sleep(31000);
 		assertEquals("[Steve] Night Eye Activated!\n[Steve] /nighteye\n", play("Steve /nighteye"));
+		assertEquals("[Bob] Night Eye Activated!\n[Bob] /nighteye\n", play("Bob /nighteye"));
 	}
 
 	@Test
