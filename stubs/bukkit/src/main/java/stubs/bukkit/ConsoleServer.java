@@ -25,7 +25,9 @@ import java.util.logging.Logger;
 import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.permissions.Permission;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
@@ -42,6 +44,16 @@ public class ConsoleServer {
 	private final PluginDescriptionFile description;
 	private final String main;
 	private JavaPlugin plugin;
+	/** The server's console as a command sender: it has every permission and its messages are printed as they are. */
+	private final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			out.println(message.replaceAll("\u00A7.", ""));
+		}
+
+		public boolean hasPermission(Permission permission) {
+			return true;
+		}
+	};
 
 	/** Reads plugin.yml from the loader, creates the main class and enables it. */
 	@SuppressWarnings("unchecked")
@@ -127,8 +139,12 @@ public class ConsoleServer {
 				plugin.onDisable();
 				return false;
 			default:
+				if (words[0].startsWith("/")) {
+					dispatch(console, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
+					break;
+				}
 				if (words.length < 2 || !words[1].startsWith("/")) {
-					throw new IllegalArgumentException("Lines are join, op, NAME /COMMAND, damage, effect, look, reload and stop");
+					throw new IllegalArgumentException("Lines are join, op, NAME /COMMAND, /COMMAND, damage, effect, look, reload and stop");
 				}
 				dispatch(player(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 			}
@@ -146,18 +162,18 @@ public class ConsoleServer {
 		return player;
 	}
 
-	private void dispatch(Player player, String label, String[] args) {
+	private void dispatch(CommandSender sender, String label, String[] args) {
 		Command command = commands.get(label.toLowerCase(Locale.ROOT));
 		if (command == null) {
-			player.sendMessage("Unknown command. Type \"/help\" for help.");
+			sender.sendMessage("Unknown command. Type \"/help\" for help.");
 			return;
 		}
 		try {
-			if (!plugin.onCommand(player, command, label, args)) {
-				player.sendMessage(command.getUsage().replace("<command>", label));
+			if (!plugin.onCommand(sender, command, label, args)) {
+				sender.sendMessage(command.getUsage().replace("<command>", label));
 			}
 		} catch (RuntimeException e) {
-			player.sendMessage("An internal error occurred while attempting to perform this command");
+			sender.sendMessage("An internal error occurred while attempting to perform this command");
 			logger.log(Level.SEVERE, "Unhandled exception executing command '" + label + "' in plugin " + description.getName() + " v" + description.getVersion(), e);
 		}
 	}
