@@ -1,6 +1,7 @@
 package me.dradadex.dcore;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,14 +35,15 @@ public class dcore extends JavaPlugin{
 	WorkerSpeedmine WorkerSpeedmine1 = new WorkerSpeedmine();
 	/**
 	 * A player in one of these lists is on cooldown for that ability. The matching Runnable
-	 * removes the player after its sleep ends, and that re-enables the ability.
+	 * removes the player after its sleep ends, and that re-enables the ability. That removal runs
+	 * on the Runnable's own thread, so each list is synchronized.
 	 */
-	private List<Player> WarriorRend = new ArrayList<Player>();
-	private List<Player> ArcherJump = new ArrayList<Player>();
-	private List<Player> WorkerSpeedmine = new ArrayList<Player>();
-	private List<Player> ArcherNightEye = new ArrayList<Player>();
-	private List<Player> MaxShield = new ArrayList<Player>();
-	private List<Player> AssassinAssassinate = new ArrayList<Player>();
+	private List<Player> WarriorRend = Collections.synchronizedList(new ArrayList<Player>());
+	private List<Player> ArcherJump = Collections.synchronizedList(new ArrayList<Player>());
+	private List<Player> WorkerSpeedmine = Collections.synchronizedList(new ArrayList<Player>());
+	private List<Player> ArcherNightEye = Collections.synchronizedList(new ArrayList<Player>());
+	private List<Player> MaxShield = Collections.synchronizedList(new ArrayList<Player>());
+	private List<Player> AssassinAssassinate = Collections.synchronizedList(new ArrayList<Player>());
 	/**
 	 * Classes are stored by player name, one entry per name. Picking a new class replaces the old
 	 * entry. hasClass reads this map and no other.
@@ -69,6 +71,7 @@ public class dcore extends JavaPlugin{
 	public String PriestConfig;
 	public String NoPerms = ChatColor.DARK_RED + "You do not have permission for this class.";
 	public String DenyConfig = "This action is disabled by the server.";
+	public String NotOnline = ChatColor.DARK_RED + "That player is not online.";
 	/**
 	 * Class is a single field shared by every player. Per-player class state lives only in
 	 * playerClasses.
@@ -154,11 +157,15 @@ public class dcore extends JavaPlugin{
 	}
 	
 	/**
-	 * Every label is tested with its own if, not else-if. The method always ends by returning
-	 * false, so Bukkit also sends the usage text registered for the command.
+	 * Every label is tested with its own if, not else-if. The method ends by returning true, so
+	 * Bukkit does not send the usage text registered for the command after the answer.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		//Registering senders
+		if(!(sender instanceof Player)){
+			sender.sendMessage("Only players can use this command.");
+			return true;
+		}
 		Player player = (Player) sender;
 		
 		if(commandLabel.equalsIgnoreCase("Dcore")){
@@ -190,15 +197,25 @@ public class dcore extends JavaPlugin{
 				// With one argument, the sender is moved to the named player. With two arguments,
 				// the first named player is moved to the second.
 				Player targetPlayer = player.getServer().getPlayer(args[0]);
-				Location targetPlayerlocation = targetPlayer.getLocation();
-				player.teleport(targetPlayerlocation);
+				if(targetPlayer == null){
+					player.sendMessage(NotOnline);
+				}
+				else{
+					Location targetPlayerlocation = targetPlayer.getLocation();
+					player.teleport(targetPlayerlocation);
+				}
 			}
 			else if(args.length == 2)
 			{
 				Player targetPlayer = player.getServer().getPlayer(args[0]);
 				Player targetPlayer1 = player.getServer().getPlayer(args[1]);
-				Location targetPlayer1Location = targetPlayer1.getLocation();
-				targetPlayer.teleport(targetPlayer1Location); 
+				if(targetPlayer == null || targetPlayer1 == null){
+					player.sendMessage(NotOnline);
+				}
+				else{
+					Location targetPlayer1Location = targetPlayer1.getLocation();
+					targetPlayer.teleport(targetPlayer1Location); 
+				}
 	
 			}
 	}
@@ -763,12 +780,13 @@ public class dcore extends JavaPlugin{
 	
 		if(commandLabel.equalsIgnoreCase("Bless")){
 			if(hasClass(player, "Priest")){
-				// Bless only heals below 15 health and adds 5. For example, 12 health becomes 17.
+				// Bless only heals below 15 health and adds 5, up to the maximum health. For
+				// example, 12 health becomes 17.
 				if(player.getHealth() < 15){
 		 
 			if(!WarriorRend.contains(player)){
 		    WarriorRend.add(player);
-			player.setHealth(player.getHealth() + 5);
+			player.setHealth(Math.min(player.getHealth() + 5, player.getMaxHealth()));
 			WarriorRend1 = new WarriorRend();
 			WarriorRend1.setList(WarriorRend);
 			WarriorRend1.setPlayer(player);
@@ -794,10 +812,13 @@ public class dcore extends JavaPlugin{
 						player.sendMessage("Put the players name that you wish to bless.");
 					}
 					else if(args.length == 1){
-					if(targetPlayer.getHealth() < 15){
+					if(targetPlayer == null){
+						player.sendMessage(NotOnline);
+					}
+					else if(targetPlayer.getHealth() < 15){
 						if(!WarriorRend.contains(player)){
 							WarriorRend.add(player);
-							targetPlayer.setHealth(targetPlayer.getHealth() + 5);
+							targetPlayer.setHealth(Math.min(targetPlayer.getHealth() + 5, targetPlayer.getMaxHealth()));
 							WarriorRend1 = new WarriorRend();
 							WarriorRend1.setList(WarriorRend);
 							WarriorRend1.setPlayer(player);
@@ -840,9 +861,12 @@ public class dcore extends JavaPlugin{
 							}
 						}
 					if(args.length == 1){
-						if(!WarriorRend.contains(player)){
+						Player targetPlayer = player.getServer().getPlayer(args[0]);
+						if(targetPlayer == null){
+							player.sendMessage(NotOnline);
+						}
+						else if(!WarriorRend.contains(player)){
 							WarriorRend.add(player);
-							Player targetPlayer = player.getServer().getPlayer(args[0]);
 							targetPlayer.removePotionEffect(PotionEffectType.POISON);
 							targetPlayer.removePotionEffect(PotionEffectType.SLOW);
 							targetPlayer.removePotionEffect(PotionEffectType.WEAKNESS);					
@@ -928,7 +952,7 @@ public class dcore extends JavaPlugin{
 				player.sendMessage("You class does not comprehend this ability.");
 			}
 			}
-			return false;
+			return true;
 		}
 	
 		public class Countdown implements Runnable{

@@ -67,16 +67,17 @@ public class DcoreTest {
 	@Test
 	public void reloadRemovesThePermissionsSoTheNextEnableCanAddThem() {
 		assertEquals("[INFO] Dcore1.0 Has Been Disabled.\n[INFO] Dcore Version 1.0 has been enabled!\n", play("reload"));
-		assertEquals("[Steve] You have selected the class Swordsman.\n[Steve] /swordsman\n", play("Steve /swordsman"));
+		assertEquals("[Steve] You have selected the class Swordsman.\n", play("Steve /swordsman"));
 		assertEquals("[INFO] Dcore1.0 Has Been Disabled.\n", play("stop"));
 	}
 
 	@Test
 	public void helpListsTheCommands() {
 		String[] lines = play("Steve /dcore").split("\n");
-		assertEquals(13, lines.length);
+		assertEquals(12, lines.length);
 		assertEquals("[Steve] Usage: /dtele <player> or /dtele <player> <player2>", lines[0]);
 		assertEquals("[Steve] Usage: /Priest --To become a Priest.", lines[11]);
+		assertEquals("Only players can use this command.\n", play("/dcore"));
 	}
 
 	@Test
@@ -85,7 +86,8 @@ public class DcoreTest {
 		assertTrue(look("Steve").startsWith("Steve at 10 64 10,"));
 		play("Steve /dtele Alex Bob");
 		assertTrue(look("Alex").startsWith("Alex at 0 64 0,"));
-		assertEquals("[Steve] Please enter a persons name to teleport to!\n[Steve] /dtele <player> [player2]\n", play("Steve /dtele"));
+		assertEquals("[Steve] Please enter a persons name to teleport to!\n", play("Steve /dtele"));
+		assertEquals("[Steve] That player is not online.\n[Steve] That player is not online.\n", play("Steve /dtele Nobody", "Steve /dtele Alex Nobody"));
 	}
 
 	@Test
@@ -110,7 +112,7 @@ public class DcoreTest {
 		// Picking again replaces the class, its kit and the effects that the classes give.
 		play("Steve /woodsmen", "Steve /max", "Steve /laborer");
 		assertEquals("Steve at 0 64 0, health 50 of 50; armour: [1 IRON_HELMET, 1 LEATHER_CHESTPLATE, 1 LEATHER_LEGGINGS, 1 LEATHER_BOOTS]; hand: 1 IRON_PICKAXE; inventory: [1 IRON_AXE, 1 IRON_SPADE]; effects: []", look("Steve"));
-		assertEquals("[Steve] You class does not comprehend this ability.\n[Steve] /shield\n", play("Steve /shield"));
+		assertEquals("[Steve] You class does not comprehend this ability.\n", play("Steve /shield"));
 	}
 
 	@Test
@@ -127,39 +129,39 @@ public class DcoreTest {
 		for (String[] ability : abilities) {
 			String name = "Player_" + ability[1];
 			play("join " + name, "op " + name, name + " /" + ability[0]);
-			String used = "[" + name + "] /" + ability[1] + "\n";
-			assertEquals("[" + name + "] " + ability[2] + "\n" + used, play(name + " /" + ability[1]));
+			assertEquals("[" + name + "] " + ability[2] + "\n", play(name + " /" + ability[1]));
 			assertTrue(ability[1], look(name).contains(ability[3]));
-			assertEquals((ability[4] == null ? "" : "[" + name + "] " + ability[4] + "\n") + used, play(name + " /" + ability[1]));
+			assertEquals(ability[4] == null ? "" : "[" + name + "] " + ability[4] + "\n", play(name + " /" + ability[1]));
 		}
 	}
 
 	@Test
 	public void priestBlessesAndCures() {
 		play("Steve /priest", "damage Steve 6");
-		assertEquals("[Steve] /bless\n", play("Steve /bless"));
+		assertEquals("", play("Steve /bless"));
 		assertTrue(look("Steve").startsWith("Steve at 0 64 0, health 19 of 20;"));
-		assertEquals("[Steve] You have full health!\n[Steve] /bless\n", play("Steve /bless"));
+		assertEquals("[Steve] You have full health!\n", play("Steve /bless"));
 
-		play("Bob /priest", "damage Alex 10");
-		assertEquals("[Alex] You have been blessed by Bob\n[Bob] You blessed Alex\n[Bob] /blessother <player>\n", play("Bob /blessother Alex"));
-		assertTrue(look("Alex").contains("health 15 of 20;"));
+		// A Frenzy, whose maximum is 17, is blessed from 14 up to 17.
+		play("Bob /priest", "Steve /frenzy", "damage Steve 3");
+		assertEquals("[Bob] That player is not online.\n[Steve] You have been blessed by Bob\n[Bob] You blessed Steve\n", play("Bob /blessother Nobody", "Bob /blessother Steve"));
+		assertTrue(look("Steve").contains("health 17 of 17;"));
 
 		play("join Carl", "op Carl", "Carl /priest", "effect Carl poison 10 0", "effect Carl slow 10 0", "effect Carl weakness 10 0", "effect Carl speed 10 0");
-		assertEquals("[Carl] You have been cured!\n[Carl] /cure [player]\n", play("Carl /cure"));
+		assertEquals("[Carl] You have been cured!\n", play("Carl /cure"));
 		assertTrue(look("Carl").endsWith("effects: [SPEED 0 for 200 ticks]"));
 
 		play("join Dan", "op Dan", "Dan /priest", "effect Alex poison 10 0", "effect Alex slow 10 0", "effect Alex weakness 10 0");
-		assertEquals("[Alex] You have been cured by Dan\n[Dan] Alexhas been cured!\n[Dan] /cure [player]\n", play("Dan /cure Alex"));
+		assertEquals("[Dan] That player is not online.\n[Alex] You have been cured by Dan\n[Dan] Alexhas been cured!\n", play("Dan /cure Nobody", "Dan /cure Alex"));
 		assertTrue(look("Alex").endsWith("effects: []"));
 	}
 
 	@Test
 	public void withoutPermissionClassesDteleAndRageAreRefused() {
-		assertEquals("[Alex] You do not have permission for this class.\n[Alex] /archer\n", play("Alex /archer"));
-		assertEquals("[Alex] You do not have permission for this class.\n[Alex] /priest\n", play("Alex /priest"));
-		assertEquals("[Alex] You do not have permission for this class.\n[Alex] /dtele <player> [player2]\n", play("Alex /dtele Steve"));
-		assertEquals("[Alex] You do not have permission for abilities.\n[Alex] /rage\n", play("Alex /rage"));
+		assertEquals("[Alex] You do not have permission for this class.\n", play("Alex /archer"));
+		assertEquals("[Alex] You do not have permission for this class.\n", play("Alex /priest"));
+		assertEquals("[Alex] You do not have permission for this class.\n", play("Alex /dtele Steve"));
+		assertEquals("[Alex] You do not have permission for abilities.\n", play("Alex /rage"));
 		assertTrue(look("Alex").startsWith("Alex at 10 64 10, health 20 of 20; armour: [null, null, null, null]"));
 	}
 
@@ -169,60 +171,60 @@ public class DcoreTest {
 		Files.writeString(config.toPath(), Files.readString(config.toPath()).replaceAll("(Dtele|Archer|Priest): true", "$1: false"));
 		start();
 		String disabled = "This action is disabled by the server.\n";
-		assertEquals("[Steve] " + disabled + "[Steve] /archer\n", play("Steve /archer"));
-		assertEquals("[Steve] " + disabled + "[Steve] /priest\n", play("Steve /priest"));
-		assertEquals("[Steve] " + disabled + "[Steve] /dtele <player> [player2]\n", play("Steve /dtele Alex"));
-		assertEquals("[Steve] You have selected the class Max\n[Steve] /max\n", play("Steve /max"));
+		assertEquals("[Steve] " + disabled, play("Steve /archer"));
+		assertEquals("[Steve] " + disabled, play("Steve /priest"));
+		assertEquals("[Steve] " + disabled, play("Steve /dtele Alex"));
+		assertEquals("[Steve] You have selected the class Max\n", play("Steve /max"));
 	}
 
 	@Test
 	public void anAbilityIsRefusedToAnotherClass() {
-		assertEquals("[Steve] Your class does not comprehend this ability.\n[Steve] /nighteye\n", play("Steve /nighteye"));
+		assertEquals("[Steve] Your class does not comprehend this ability.\n", play("Steve /nighteye"));
 		play("Steve /archer");
-		assertEquals("[Steve] Your class does not comprehend this ability.\n[Steve] /rend\n", play("Steve /rend"));
-		assertEquals("[Steve] You must be a priest to perform this ability.\n[Steve] /cure [player]\n", play("Steve /cure"));
-		assertEquals("[Steve] /bless\n", play("damage Steve 10", "Steve /bless"));
+		assertEquals("[Steve] Your class does not comprehend this ability.\n", play("Steve /rend"));
+		assertEquals("[Steve] You must be a priest to perform this ability.\n", play("Steve /cure"));
+		assertEquals("", play("damage Steve 10", "Steve /bless"));
 		assertTrue(look("Steve").contains("health 6 of 20;"));
 	}
 
 	@Test
 	public void sharedListsShareOneCooldown() {
 		play("Steve /archer", "Steve /nighteye", "Steve /laborer");
-		assertEquals("[Steve] " + WAIT + "\n[Steve] /tunnelvision\n", play("Steve /tunnelvision"));
-		assertEquals("[Steve] Speedmine Activated!\n[Steve] /speedmine\n", play("Steve /speedmine"));
+		assertEquals("[Steve] " + WAIT + "\n", play("Steve /tunnelvision"));
+		assertEquals("[Steve] Speedmine Activated!\n", play("Steve /speedmine"));
 		play("Bob /gladiator", "Bob /rend", "Bob /priest", "damage Bob 11", "damage Alex 10");
-		assertEquals("[Bob] " + WAIT + "\n[Bob] /bless\n", play("Bob /bless"));
-		assertEquals("[Bob] " + WAIT + "\n[Bob] /blessother <player>\n", play("Bob /blessother Alex"));
-		assertEquals("[Bob] " + WAIT + "\n[Bob] /cure [player]\n", play("Bob /cure"));
+		assertEquals("[Bob] " + WAIT + "\n", play("Bob /bless"));
+		assertEquals("[Bob] " + WAIT + "\n", play("Bob /blessother Alex"));
+		assertEquals("[Bob] " + WAIT + "\n", play("Bob /cure"));
 	}
 
 	@Test
 	public void nighteyeWorksAgainOnceItsCooldownIsOverAlsoWhenAnotherPlayerUsedItMeanwhile() throws Exception {
 		play("Steve /archer", "Bob /archer", "Steve /nighteye", "Bob /nighteye");
 		Thread.sleep(31000);
-		assertEquals("[Steve] Night Eye Activated!\n[Steve] /nighteye\n", play("Steve /nighteye"));
-		assertEquals("[Bob] Night Eye Activated!\n[Bob] /nighteye\n", play("Bob /nighteye"));
+		assertEquals("[Steve] Night Eye Activated!\n", play("Steve /nighteye"));
+		assertEquals("[Bob] Night Eye Activated!\n", play("Bob /nighteye"));
 	}
 
 	@Test
 	public void twoPlayersEachGetOnlyTheAbilitiesOfTheirOwnClass() {
 		play("Steve /archer", "Bob /max");
-		assertEquals("[Steve] You class does not comprehend this ability.\n[Steve] /shield\n", play("Steve /shield"));
-		assertEquals("[Bob] Your class does not comprehend this ability.\n[Bob] /nighteye\n", play("Bob /nighteye"));
-		assertEquals("[Bob] Shield Activated!\n[Bob] /shield\n", play("Bob /shield"));
-		assertEquals("[Steve] Night Eye Activated!\n[Steve] /nighteye\n", play("Steve /nighteye"));
+		assertEquals("[Steve] You class does not comprehend this ability.\n", play("Steve /shield"));
+		assertEquals("[Bob] Your class does not comprehend this ability.\n", play("Bob /nighteye"));
+		assertEquals("[Bob] Shield Activated!\n", play("Bob /shield"));
+		assertEquals("[Steve] Night Eye Activated!\n", play("Steve /nighteye"));
 	}
 
 	@Test
 	public void cureWithTwoNamesAnswersTooManyAndCuresNoOne() {
 		play("Steve /priest", "effect Alex poison 10 0");
-		assertEquals("[Steve] TOO MANY ARGUMENTS!\n[Steve] /cure [player]\n", play("Steve /cure Alex Bob"));
+		assertEquals("[Steve] TOO MANY ARGUMENTS!\n", play("Steve /cure Alex Bob"));
 		assertTrue(look("Alex").endsWith("effects: [POISON 0 for 200 ticks]"));
 	}
 
 	@Test
 	public void blessotherWithNoNameAnswersOnce() {
 		play("Steve /priest");
-		assertEquals("[Steve] Put the players name that you wish to bless.\n[Steve] /blessother <player>\n", play("Steve /blessother"));
+		assertEquals("[Steve] Put the players name that you wish to bless.\n", play("Steve /blessother"));
 	}
 }
