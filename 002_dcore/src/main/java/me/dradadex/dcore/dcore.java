@@ -1,6 +1,7 @@
 package me.dradadex.dcore;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.logging.Logger;
 
@@ -35,14 +36,14 @@ public class dcore extends JavaPlugin {
 	dcore.WorkerSpeedmine WorkerSpeedmine1 = new dcore.WorkerSpeedmine();
 	/**
 	 * A player in one of these lists has that ability on cooldown. The runnable started at
-	 * activation removes them once its sleep ends.
+	 * activation removes them once its sleep ends, on its own thread, so each list is synchronized.
 	 */
-	private List<Player> WarriorRend = new ArrayList<Player>();
-	private List<Player> ArcherJump = new ArrayList<Player>();
-	private List<Player> WorkerSpeedmine = new ArrayList<Player>();
-	private List<Player> ArcherNightEye = new ArrayList<Player>();
-	private List<Player> MaxShield = new ArrayList<Player>();
-	private List<Player> AssassinAssassinate = new ArrayList<Player>();
+	private List<Player> WarriorRend = Collections.synchronizedList(new ArrayList<Player>());
+	private List<Player> ArcherJump = Collections.synchronizedList(new ArrayList<Player>());
+	private List<Player> WorkerSpeedmine = Collections.synchronizedList(new ArrayList<Player>());
+	private List<Player> ArcherNightEye = Collections.synchronizedList(new ArrayList<Player>());
+	private List<Player> MaxShield = Collections.synchronizedList(new ArrayList<Player>());
+	private List<Player> AssassinAssassinate = Collections.synchronizedList(new ArrayList<Player>());
 	/**
 	 * This is the logger Bukkit servers write their console output to.
 	 */
@@ -69,6 +70,7 @@ public class dcore extends JavaPlugin {
 	public String MuggleConfig;
 	public String NoPerms = ChatColor.DARK_RED + "You do not have permission for this class.";
 	public String DenyConfig = "This action is disabled by the server.";
+	public String NotOnline = ChatColor.DARK_RED + "That player is not online.";
 	/**
 	 * Holds the name stored by the last successful class command. The ability commands test it to
 	 * decide who may use them.
@@ -153,6 +155,10 @@ public class dcore extends JavaPlugin {
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
     { 
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Only players can use this command.");
+			return true;
+		}
 		Player player = (Player)sender;
 		// This branch does not return, so the command also runs through the checks that follow.
 		if (commandLabel.equalsIgnoreCase("Minecraft_Classes")){
@@ -179,13 +185,21 @@ public class dcore extends JavaPlugin {
 					}
 					else if(args.length == 1) { 
 						Player targetPlayer = player.getServer().getPlayer(args[0]);
-						Location targetPlayerlocation = targetPlayer.getLocation();
-						player.teleport(targetPlayerlocation); 
+						if(targetPlayer == null) {
+							player.sendMessage(NotOnline);
+						}else {
+							Location targetPlayerlocation = targetPlayer.getLocation();
+							player.teleport(targetPlayerlocation); 
+						}
 					} else if(args.length == 2) {
 						Player targetPlayer = player.getServer().getPlayer(args[0]);
 						Player targetPlayer1 = player.getServer().getPlayer(args[1]);
-						Location targetPlayer1Location = targetPlayer1.getLocation();
-						targetPlayer.teleport(targetPlayer1Location);
+						if(targetPlayer == null || targetPlayer1 == null) {
+							player.sendMessage(NotOnline);
+						}else {
+							Location targetPlayer1Location = targetPlayer1.getLocation();
+							targetPlayer.teleport(targetPlayer1Location);
+						}
 
 					}
 						
@@ -920,8 +934,9 @@ public class dcore extends JavaPlugin {
 					// them starts a single 35-second cooldown for all four.
 					if(!WarriorRend.contains(player)) {
 						WarriorRend.add(player);
-						// This runs only below 15 health and adds 5, so 12 becomes 17.
-						player.setHealth(player.getHealth() + 5);
+						// This runs only below 15 health and adds 5, up to the maximum health, so 12
+						// becomes 17.
+						player.setHealth(Math.min(player.getHealth() + 5, player.getMaxHealth()));
 						WarriorRend1 = new WarriorRend();
 						WarriorRend1.setList(WarriorRend);
 						WarriorRend1.setPlayer(player);
@@ -948,11 +963,14 @@ public class dcore extends JavaPlugin {
 					player.sendMessage("Put the players name that you wish to bless.");
 				}
 				else if(args.length == 1) {
-					if(targetPlayer.getHealth() < 15) {
+					if(targetPlayer == null) {
+						player.sendMessage(NotOnline);
+					}
+					else if(targetPlayer.getHealth() < 15) {
 						// The cooldown goes on the caster, not on the blessed player.
 						if(!WarriorRend.contains(player)) {
 							WarriorRend.add(player);
-							targetPlayer.setHealth(targetPlayer.getHealth() + 5);
+							targetPlayer.setHealth(Math.min(targetPlayer.getHealth() + 5, targetPlayer.getMaxHealth()));
 							WarriorRend1 = new WarriorRend();
 							WarriorRend1.setList(WarriorRend);
 							WarriorRend1.setPlayer(player);
@@ -997,9 +1015,12 @@ public class dcore extends JavaPlugin {
 					
 				}
 				if(args.length == 1) {
-					if(!WarriorRend.contains(player)) {
+					Player targetPlayer = player.getServer().getPlayer(args[0]);
+					if(targetPlayer == null) {
+						player.sendMessage(NotOnline);
+					}
+					else if(!WarriorRend.contains(player)) {
 						WarriorRend.add(player);
-						Player targetPlayer = player.getServer().getPlayer(args[0]);
 						targetPlayer.removePotionEffect(PotionEffectType.POISON);
 						targetPlayer.removePotionEffect(PotionEffectType.SLOW);
 						targetPlayer.removePotionEffect(PotionEffectType.WEAKNESS);
@@ -1088,8 +1109,8 @@ public class dcore extends JavaPlugin {
 			}
 			
 		}
-		// Returning false makes Bukkit send the command's usage text from plugin.yml.
-		return false;
+		// Returning true tells Bukkit the command was handled, so it sends no usage text after it.
+		return true;
     }
 	/**
 	 * A cooldown timer. run() sleeps on its own thread, then takes player1 out of the list given

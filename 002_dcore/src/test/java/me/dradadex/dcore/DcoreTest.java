@@ -70,16 +70,17 @@ public class DcoreTest {
 	@Test
 	public void reloadRemovesThePermissionsSoTheNextEnableCanAddThem() {
 		assertEquals("[INFO] Minecraft_Classes1.0 Has Been Disabled.\n[INFO] Minecraft_Classes Version 1.0 has been enabled!\n", play("reload"));
-		assertEquals("[Steve] You have selected the class Priest.\n[Steve] /priest\n", play("Steve /priest"));
+		assertEquals("[Steve] You have selected the class Priest.\n", play("Steve /priest"));
 		assertEquals("[INFO] Minecraft_Classes1.0 Has Been Disabled.\n", play("stop"));
 	}
 
 	@Test
 	public void helpListsTheCommands() {
 		String[] lines = play("Steve /minecraft_classes").split("\n");
-		assertEquals(13, lines.length);
+		assertEquals(12, lines.length);
 		assertEquals("[Steve] Usage: /dtele <player> or /dtele <player> <player2>", lines[0]);
 		assertEquals("[Steve] Usage: /Priest --To become a Priest.", lines[11]);
+		assertEquals("Only players can use this command.\n", play("/minecraft_classes"));
 	}
 
 	@Test
@@ -88,7 +89,8 @@ public class DcoreTest {
 		assertTrue(look("Steve").startsWith("Steve at 10 64 10,"));
 		play("Steve /dtele Alex Bob");
 		assertTrue(look("Alex").startsWith("Alex at 0 64 0,"));
-		assertEquals("[Steve] Please enter a persons name to teleport to!\n[Steve] /dtele <player> [player2]\n", play("Steve /dtele"));
+		assertEquals("[Steve] Please enter a persons name to teleport to!\n", play("Steve /dtele"));
+		assertEquals("[Steve] That player is not online.\n[Steve] That player is not online.\n", play("Steve /dtele Nobody", "Steve /dtele Alex Nobody"));
 	}
 
 	@Test
@@ -118,8 +120,8 @@ public class DcoreTest {
 	public void aSecondPickIsRefusedToEveryone() {
 		play("Steve /archer");
 		String refused = "You have already selected a class, you may not select one again.\n";
-		assertEquals("[Steve] " + refused + "[Steve] /max\n", play("Steve /max"));
-		assertEquals("[Bob] " + refused + "[Bob] /scout\n", play("Bob /scout"));
+		assertEquals("[Steve] " + refused, play("Steve /max"));
+		assertEquals("[Bob] " + refused, play("Bob /scout"));
 		assertTrue(look("Bob").contains("armour: [null, null, null, null]"));
 	}
 
@@ -138,42 +140,43 @@ public class DcoreTest {
 		for (String[] ability : abilities) {
 			start();
 			play("Steve /" + ability[0]);
-			String used = "[Steve] /" + ability[1] + "\n";
-			assertEquals("[Steve] " + ability[2] + "\n" + used, play("Steve /" + ability[1]));
+			assertEquals("[Steve] " + ability[2] + "\n", play("Steve /" + ability[1]));
 			assertTrue(ability[1], look("Steve").contains(ability[3]));
-			assertEquals((ability[4] == null ? "" : "[Steve] " + ability[4] + "\n") + used, play("Steve /" + ability[1]));
+			assertEquals(ability[4] == null ? "" : "[Steve] " + ability[4] + "\n", play("Steve /" + ability[1]));
 		}
 	}
 
 	@Test
 	public void priestBlessesAndMuggleCures() throws Exception {
 		play("Steve /priest", "damage Steve 6");
-		assertEquals("[Steve] /bless\n", play("Steve /bless"));
+		assertEquals("", play("Steve /bless"));
 		assertTrue(look("Steve").startsWith("Steve at 0 64 0, health 19 of 20;"));
-		assertEquals("[Steve] You have full health!\n[Steve] /bless\n", play("Steve /bless"));
-		play("damage Alex 10");
-		assertEquals("[Alex] You have been blessed by Bob\n[Bob] You blessed Alex\n[Bob] /blessother <player>\n", play("Bob /blessother Alex"));
-		assertTrue(look("Alex").contains("health 15 of 20;"));
+		assertEquals("[Steve] You have full health!\n", play("Steve /bless"));
+		// After a reload, a Frenzy, whose maximum is 17, is blessed from 14 up to 17.
+		start();
+		play("Steve /frenzy", "reload", "Bob /priest", "damage Steve 3");
+		assertEquals("[Bob] That player is not online.\n[Steve] You have been blessed by Bob\n[Bob] You blessed Steve\n", play("Bob /blessother Nobody", "Bob /blessother Steve"));
+		assertTrue(look("Steve").contains("health 17 of 17;"));
 
 		start();
 		play("Steve /muggle", "effect Steve poison 10 0", "effect Steve slow 10 0", "effect Steve weakness 10 0", "effect Steve speed 10 0");
-		assertEquals("[Steve] You have been cured!\n[Steve] /cure [player]\n", play("Steve /cure"));
+		assertEquals("[Steve] You have been cured!\n", play("Steve /cure"));
 		assertTrue(look("Steve").endsWith("effects: [SPEED 0 for 200 ticks]"));
 		play("effect Alex poison 10 0", "effect Alex slow 10 0", "effect Alex weakness 10 0");
-		assertEquals("[Alex] You have been cured by Bob\n[Bob] Alexhas been cured!\n[Bob] /cure [player]\n", play("Bob /cure Alex"));
+		assertEquals("[Bob] That player is not online.\n[Alex] You have been cured by Bob\n[Bob] Alexhas been cured!\n", play("Bob /cure Nobody", "Bob /cure Alex"));
 		assertTrue(look("Alex").endsWith("effects: []"));
 		play("join Carl", "effect Alex poison 10 0");
-		assertEquals("[Carl] TOO MANY ARGUMENTS!\n[Carl] /cure [player]\n", play("Carl /cure Alex Bob"));
+		assertEquals("[Carl] TOO MANY ARGUMENTS!\n", play("Carl /cure Alex Bob"));
 		assertTrue(look("Alex").endsWith("effects: [POISON 0 for 200 ticks]"));
 	}
 
 	@Test
 	public void withoutPermissionClassesDteleAndRageAreRefused() {
-		assertEquals("[Alex] You do not have permission for this class.\n[Alex] /archer\n", play("Alex /archer"));
-		assertEquals("[Alex] You do not have permission for this class.\n[Alex] /priest\n", play("Alex /priest"));
-		assertEquals("[Alex] You do not have permission for this class.\n[Alex] /dtele <player> [player2]\n", play("Alex /dtele Steve"));
-		assertEquals("[Alex] You do not have permission for abilities.\n[Alex] /rage\n", play("Alex /rage"));
-		assertEquals("[Steve] You have selected the class Archer.\n[Steve] /archer\n", play("Steve /archer"));
+		assertEquals("[Alex] You do not have permission for this class.\n", play("Alex /archer"));
+		assertEquals("[Alex] You do not have permission for this class.\n", play("Alex /priest"));
+		assertEquals("[Alex] You do not have permission for this class.\n", play("Alex /dtele Steve"));
+		assertEquals("[Alex] You do not have permission for abilities.\n", play("Alex /rage"));
+		assertEquals("[Steve] You have selected the class Archer.\n", play("Steve /archer"));
 	}
 
 	@Test
@@ -182,42 +185,42 @@ public class DcoreTest {
 		Files.writeString(config.toPath(), Files.readString(config.toPath()).replaceAll("(Dtele|Max|Priest): true", "$1: false"));
 		start();
 		String disabled = "This action is disabled by the server.\n";
-		assertEquals("[Steve] " + disabled + "[Steve] /max\n", play("Steve /max"));
-		assertEquals("[Steve] " + disabled + "[Steve] /priest\n", play("Steve /priest"));
-		assertEquals("[Steve] " + disabled + "[Steve] /dtele <player> [player2]\n", play("Steve /dtele Alex"));
-		assertEquals("[Steve] You have selected the class Archer.\n[Steve] /archer\n", play("Steve /archer"));
+		assertEquals("[Steve] " + disabled, play("Steve /max"));
+		assertEquals("[Steve] " + disabled, play("Steve /priest"));
+		assertEquals("[Steve] " + disabled, play("Steve /dtele Alex"));
+		assertEquals("[Steve] You have selected the class Archer.\n", play("Steve /archer"));
 	}
 
 	@Test
 	public void anAbilityIsRefusedToAnotherClass() {
-		assertEquals("[Steve] Your class does not comprehend this ability.\n[Steve] /nighteye\n", play("Steve /nighteye"));
+		assertEquals("[Steve] Your class does not comprehend this ability.\n", play("Steve /nighteye"));
 		play("Steve /archer");
-		assertEquals("[Steve] Your class does not comprehend this ability.\n[Steve] /rend\n", play("Steve /rend"));
-		assertEquals("[Steve] You must be a muggle to perform this ability.\n[Steve] /cure [player]\n", play("Steve /cure"));
-		assertEquals("[Steve] /bless\n", play("damage Steve 10", "Steve /bless"));
+		assertEquals("[Steve] Your class does not comprehend this ability.\n", play("Steve /rend"));
+		assertEquals("[Steve] You must be a muggle to perform this ability.\n", play("Steve /cure"));
+		assertEquals("", play("damage Steve 10", "Steve /bless"));
 		assertTrue(look("Steve").contains("health 6 of 20;"));
 	}
 
 	@Test
 	public void blessAndBlessotherShareOneCooldownWhileSpeedmineAndTunnelvisionDoNot() throws Exception {
 		play("Steve /priest", "damage Steve 10", "damage Alex 10", "Steve /bless");
-		assertEquals("[Steve] " + WAIT + "\n[Steve] /blessother <player>\n", play("Steve /blessother Alex"));
+		assertEquals("[Steve] " + WAIT + "\n", play("Steve /blessother Alex"));
 		start();
 		play("Steve /laborer", "Steve /speedmine");
-		assertEquals("[Steve] Tunnel Vision Activated!\n[Steve] /tunnelvision\n", play("Steve /tunnelvision"));
+		assertEquals("[Steve] Tunnel Vision Activated!\n", play("Steve /tunnelvision"));
 	}
 
 	@Test
 	public void nighteyeWorksAgainOnceItsCooldownIsOverAlsoWhenAnotherPlayerUsedItMeanwhile() throws Exception {
 		play("Steve /archer", "Steve /nighteye", "Bob /nighteye");
 		Thread.sleep(31000);
-		assertEquals("[Steve] Night Eye Activated!\n[Steve] /nighteye\n", play("Steve /nighteye"));
-		assertEquals("[Bob] Night Eye Activated!\n[Bob] /nighteye\n", play("Bob /nighteye"));
+		assertEquals("[Steve] Night Eye Activated!\n", play("Steve /nighteye"));
+		assertEquals("[Bob] Night Eye Activated!\n", play("Bob /nighteye"));
 	}
 
 	@Test
 	public void blessotherWithNoNameAnswersOnce() {
 		play("Steve /priest");
-		assertEquals("[Steve] Put the players name that you wish to bless.\n[Steve] /blessother <player>\n", play("Steve /blessother"));
+		assertEquals("[Steve] Put the players name that you wish to bless.\n", play("Steve /blessother"));
 	}
 }
