@@ -28,12 +28,12 @@ public class dcore extends JavaPlugin {
 	 * The runnable object of each ability's last activation. Every activation assigns a new one,
 	 * sets its player and list, then starts a new Thread on that object.
 	 */
-	dcore.WarriorRend WarriorRend1 = new dcore.WarriorRend();
-	dcore.ArcherNightEye ArcherNightEye1 = new dcore.ArcherNightEye();
-	dcore.ArcherJump ArcherJump1 = new dcore.ArcherJump();
-	dcore.MaxShield MaxShield1 = new dcore.MaxShield();
-	dcore.AssassinAssassinate AssassinAssassinate1 = new dcore.AssassinAssassinate();
-	dcore.WorkerSpeedmine WorkerSpeedmine1 = new dcore.WorkerSpeedmine();
+	WarriorRend WarriorRend1 = new WarriorRend();
+	ArcherNightEye ArcherNightEye1 = new ArcherNightEye();
+	ArcherJump ArcherJump1 = new ArcherJump();
+	MaxShield MaxShield1 = new MaxShield();
+	AssassinAssassinate AssassinAssassinate1 = new AssassinAssassinate();
+	WorkerSpeedmine WorkerSpeedmine1 = new WorkerSpeedmine();
 	/**
 	 * A player in one of these lists has that ability on cooldown. The runnable started at
 	 * activation removes them once its sleep ends, on its own thread, so each list is synchronized.
