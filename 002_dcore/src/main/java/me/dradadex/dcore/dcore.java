@@ -289,7 +289,7 @@ public class dcore extends JavaPlugin {
 				  pi.setBoots(CratcherBoots);
 				  pi.setItemInHand(CratcherSword);
 				  // Speed IV for 500 ticks, which is 25 seconds.
-				  player.addPotionEffect((new PotionEffect(PotionEffectType.SPEED, 500, 3)));
+				  player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 500, 3));
 				  player.setMaxHealth(30);
 				  player.setHealth(30);
 				  
