@@ -648,10 +648,10 @@ public class dcore extends JavaPlugin {
 					 PlayerInventory pi = player.getInventory();
 					 // splash() turns each potion into its thrown form. toItemStack(5) later
 					 // yields five of each.
-					 Potion potion1 = new Potion(PotionType.INSTANT_DAMAGE);
-					 potion1.splash();
-					 Potion potion2 = new Potion(PotionType.POISON);
-					 potion2.splash();
+					 Potion damagePotion = new Potion(PotionType.INSTANT_DAMAGE);
+					 damagePotion.splash();
+					 Potion poisonPotion = new Potion(PotionType.POISON);
+					 poisonPotion.splash();
 					 player.removePotionEffect(PotionEffectType.SPEED);
 					 player.removePotionEffect(PotionEffectType.DAMAGE_RESISTANCE);
 					 player.removePotionEffect(PotionEffectType.SLOW);
@@ -660,19 +660,19 @@ public class dcore extends JavaPlugin {
 					 player.removePotionEffect(PotionEffectType.FAST_DIGGING);
 					 player.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
 					 pi.clear();
-					 ItemStack AssassHelm = new ItemStack(Material.LEATHER_HELMET);
-					 ItemStack AssassChest = new ItemStack(Material.LEATHER_CHESTPLATE);
-					 ItemStack AssassLegs = new ItemStack (Material.LEATHER_LEGGINGS);
-					 ItemStack AssassBoots = new ItemStack (Material.LEATHER_BOOTS);
-					 ItemStack AssassSword = new ItemStack (Material.STONE_SWORD);
-					 pi.setHelmet(AssassHelm);
-					 pi.setChestplate(AssassChest);
-					 pi.setLeggings(AssassLegs);
-					 pi.setBoots(AssassBoots);
-					 pi.setItemInHand(AssassSword);
+					 ItemStack MuggleHelm = new ItemStack(Material.LEATHER_HELMET);
+					 ItemStack MuggleChest = new ItemStack(Material.LEATHER_CHESTPLATE);
+					 ItemStack MuggleLegs = new ItemStack (Material.LEATHER_LEGGINGS);
+					 ItemStack MuggleBoots = new ItemStack (Material.LEATHER_BOOTS);
+					 ItemStack MuggleSword = new ItemStack (Material.STONE_SWORD);
+					 pi.setHelmet(MuggleHelm);
+					 pi.setChestplate(MuggleChest);
+					 pi.setLeggings(MuggleLegs);
+					 pi.setBoots(MuggleBoots);
+					 pi.setItemInHand(MuggleSword);
 					 // The potions are added after clear(), which would otherwise remove them.
-					 pi.addItem(potion1.toItemStack(5));
-					 pi.addItem(potion2.toItemStack(5));
+					 pi.addItem(damagePotion.toItemStack(5));
+					 pi.addItem(poisonPotion.toItemStack(5));
 					 player.sendMessage("You have selected class Muggle.");
 
 
