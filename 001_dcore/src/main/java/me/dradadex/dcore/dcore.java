@@ -986,16 +986,16 @@ public class dcore extends JavaPlugin{
 		 */
 		public class AssassinAssassinate implements Runnable{
 			public Player player1 = null;
-			public List<Player> AssassinAssassinate1 = new ArrayList<Player>();
+			public List<Player> cantdocommand1 = new ArrayList<Player>();
 			
 			public void setPlayer(Player player){
 				player1 = player;
 			}
 			public void setList(List<Player> list){
-				AssassinAssassinate1 = list;
+				cantdocommand1 = list;
 			}
 			public List<Player> getList(){
-				return AssassinAssassinate1;
+				return cantdocommand1;
 			}
 			
 			/**
@@ -1005,7 +1005,7 @@ public class dcore extends JavaPlugin{
 			public void run() {
 				try {
 				Thread.sleep(50000);
-				AssassinAssassinate1.remove(player1);
+				cantdocommand1.remove(player1);
 				}
 				catch(Exception e){
 	
@@ -1018,22 +1018,22 @@ public class dcore extends JavaPlugin{
 		 */
 		public class ArcherNightEye implements Runnable{
 			public Player player1 = null;
-			public List<Player> ArcherNightEye1 = new ArrayList<Player>();
+			public List<Player> cantdocommand1 = new ArrayList<Player>();
 			
 			public void setPlayer(Player player){
 				player1 = player;
 			}
 			public void setList(List<Player> list){
-				ArcherNightEye1 = list;
+				cantdocommand1 = list;
 			}
 			public List<Player> getList(){
-				return ArcherNightEye1;
+				return cantdocommand1;
 			}
 			
 			public void run() {
 				try {
 				Thread.sleep(30000);
-				ArcherNightEye1.remove(player1);
+				cantdocommand1.remove(player1);
 				}
 				catch(Exception e){
 	
@@ -1046,16 +1046,16 @@ public class dcore extends JavaPlugin{
 		 */
 		public class WarriorRend implements Runnable{
 			public Player player1 = null;
-			public List<Player> WarriorRend1 = new ArrayList<Player>();
+			public List<Player> cantdocommand1 = new ArrayList<Player>();
 			
 			public void setPlayer(Player player){
 				player1 = player;
 			}
 			public void setList(List<Player> list){
-				WarriorRend1 = list;
+				cantdocommand1 = list;
 			}
 			public List<Player> getList(){
-				return WarriorRend1;
+				return cantdocommand1;
 			}
 			
 			public void run() {
@@ -1063,7 +1063,7 @@ public class dcore extends JavaPlugin{
 				// The sleep is 35000 ms, so players in WarriorRend wait 35 seconds before the next
 				// use, not the thirty the chat messages say.
 				Thread.sleep(35000);
-				WarriorRend1.remove(player1);
+				cantdocommand1.remove(player1);
 				}
 				catch(Exception e){
 	
@@ -1076,22 +1076,22 @@ public class dcore extends JavaPlugin{
 		 */
 		public class MaxShield implements Runnable {
 			public Player player1 = null;
-			public List<Player> MaxShield1 = new ArrayList<Player>();
+			public List<Player> cantdocommand1 = new ArrayList<Player>();
 			
 			public void setPlayer(Player player){
 				player1 = player;
 			}
 			public void setList(List<Player> list){
-				MaxShield1 = list;
+				cantdocommand1 = list;
 			}
 			public List<Player> getList(){
-				return MaxShield1;
+				return cantdocommand1;
 			}
 			
 			public void run() {
 				try {
 				Thread.sleep(35000);
-				MaxShield1.remove(player1);
+				cantdocommand1.remove(player1);
 				}
 				catch(Exception e){
 	
@@ -1104,22 +1104,22 @@ public class dcore extends JavaPlugin{
 		 */
 		public class ArcherJump implements Runnable {
 			public Player player1 = null;
-			public List<Player> ArcherJump1 = new ArrayList<Player>();
+			public List<Player> cantdocommand1 = new ArrayList<Player>();
 			
 			public void setPlayer(Player player){
 				player1 = player;
 			}
 			public void setList(List<Player> list){
-				ArcherJump1 = list;
+				cantdocommand1 = list;
 			}
 			public List<Player> getList(){
-				return ArcherJump1;
+				return cantdocommand1;
 			}
 			
 			public void run() {
 				try {
 				Thread.sleep(55000);
-				ArcherJump1.remove(player1);
+				cantdocommand1.remove(player1);
 				}
 				catch(Exception e){
 	
@@ -1132,16 +1132,16 @@ public class dcore extends JavaPlugin{
 		 */
 		public class WorkerSpeedmine implements Runnable {
 			public Player player1 = null;
-			public List<Player> WorkerSpeedmine1 = new ArrayList<Player>();
+			public List<Player> cantdocommand1 = new ArrayList<Player>();
 			
 			public void setPlayer(Player player){
 				player1 = player;
 			}
 			public void setList(List<Player> list){
-				WorkerSpeedmine1 = list;
+				cantdocommand1 = list;
 			}
 			public List<Player> getList(){
-				return WorkerSpeedmine1;
+				return cantdocommand1;
 			}
 			
 			/**
@@ -1151,7 +1151,7 @@ public class dcore extends JavaPlugin{
 			public void run() {
 				try {
 				Thread.sleep(60000);
-				WorkerSpeedmine1.remove(player1);
+				cantdocommand1.remove(player1);
 				}
 				catch(Exception e){
 	

@@ -1148,22 +1148,22 @@ public class dcore extends JavaPlugin {
 	 */
 	public class AssassinAssassinate implements Runnable {
 		public Player player1 = null;
-		public List<Player>AssassinAssassinate1 = new ArrayList<Player>();
+		public List<Player>cantdocommand1 = new ArrayList<Player>();
 		public void setPlayer (Player player) {
 			player1 = player;
 		}
 		public void setList (List<Player>list) {
-			AssassinAssassinate1 = list;
+			cantdocommand1 = list;
 		}
 		public List<Player>getList () {
-			return AssassinAssassinate1;
+			return cantdocommand1;
 		}
 		public void run() {
 			try {
 				// 50000 ms keeps the player on the Assassinate list for 50 seconds after
 				// activation.
 				Thread.sleep(50000);
-				AssassinAssassinate1.remove(player1);
+				cantdocommand1.remove(player1);
 			} catch (Exception e) {
 			}
 
@@ -1174,22 +1174,22 @@ public class dcore extends JavaPlugin {
 	 */
 	public class ArcherNightEye implements Runnable {
 		public Player player1 = null;
-		public List<Player>ArcherNightEye1 = new ArrayList<Player>();
+		public List<Player>cantdocommand1 = new ArrayList<Player>();
 		public void setPlayer (Player player) {
 			player1 = player;
 		}
 		public void setList (List<Player>list) {
-			ArcherNightEye1 = list;
+			cantdocommand1 = list;
 		}
 		public List<Player>getList () {
-			return ArcherNightEye1;
+			return cantdocommand1;
 		}
 		public void run() {
 			try {
 				// 30000 ms is 30 seconds. Night Eye, Tunnel Vision and Rage all depend on this
 				// list.
 				Thread.sleep(30000);
-				ArcherNightEye1.remove(player1);
+				cantdocommand1.remove(player1);
 			} catch (Exception e) {
 			}
 
@@ -1200,22 +1200,22 @@ public class dcore extends JavaPlugin {
 	 */
 	public class WarriorRend implements Runnable {
 		public Player player1 = null;
-		public List<Player>WarriorRend1 = new ArrayList<Player>();
+		public List<Player>cantdocommand1 = new ArrayList<Player>();
 		public void setPlayer (Player player) {
 			player1 = player;
 		}
 		public void setList (List<Player>list) {
-			WarriorRend1 = list;
+			cantdocommand1 = list;
 		}
 		public List<Player>getList () {
-			return WarriorRend1;
+			return cantdocommand1;
 		}
 		public void run() {
 			try {
 				// 35000 ms is 35 seconds. Bless, Blessother, Cure and Rend all depend on this
 				// list.
 				Thread.sleep(35000);
-				WarriorRend1.remove(player1);
+				cantdocommand1.remove(player1);
 			} catch (Exception e) {
 			}
 
@@ -1226,21 +1226,21 @@ public class dcore extends JavaPlugin {
 	 */
 	public class MaxShield implements Runnable {
 		public Player player1 = null;
-		public List<Player>MaxShield1 = new ArrayList<Player>();
+		public List<Player>cantdocommand1 = new ArrayList<Player>();
 		public void setPlayer (Player player) {
 			player1 = player;
 		}
 		public void setList (List<Player>list) {
-			MaxShield1 = list;
+			cantdocommand1 = list;
 		}
 		public List<Player>getList () {
-			return MaxShield1;
+			return cantdocommand1;
 		}
 		public void run() {
 			try {
 				// 35000 ms keeps the player on the Shield list for 35 seconds.
 				Thread.sleep(35000);
-				MaxShield1.remove(player1);
+				cantdocommand1.remove(player1);
 			} catch (Exception e) {
 			}
 
@@ -1251,21 +1251,21 @@ public class dcore extends JavaPlugin {
 	 */
 	public class ArcherJump implements Runnable {
 		public Player player1 = null;
-		public List<Player>ArcherJump1 = new ArrayList<Player>();
+		public List<Player>cantdocommand1 = new ArrayList<Player>();
 		public void setPlayer (Player player) {
 			player1 = player;
 		}
 		public void setList (List<Player>list) {
-			ArcherJump1 = list;
+			cantdocommand1 = list;
 		}
 		public List<Player>getList () {
-			return ArcherJump1;
+			return cantdocommand1;
 		}
 		public void run() {
 			try {
 				// 55000 ms keeps the player on the Highjump list for 55 seconds.
 				Thread.sleep(55000);
-				ArcherJump1.remove(player1);
+				cantdocommand1.remove(player1);
 			} catch (Exception e) {
 			}
 
@@ -1276,21 +1276,21 @@ public class dcore extends JavaPlugin {
 	 */
 	public class WorkerSpeedmine implements Runnable {
 		public Player player1 = null;
-		public List<Player>WorkerSpeedmine1 = new ArrayList<Player>();
+		public List<Player>cantdocommand1 = new ArrayList<Player>();
 		public void setPlayer (Player player) {
 			player1 = player;
 		}
 		public void setList (List<Player>list) {
-			WorkerSpeedmine1 = list;
+			cantdocommand1 = list;
 		}
 		public List<Player>getList () {
-			return WorkerSpeedmine1;
+			return cantdocommand1;
 		}
 		public void run() {
 			try {
 				// 60000 ms keeps the player on the Speedmine list for 60 seconds.
 				Thread.sleep(60000);
-				WorkerSpeedmine1.remove(player1);
+				cantdocommand1.remove(player1);
 			} catch (Exception e) {
 			}
 
